@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class coupledPendulumSimulation extends Simulation {
 
-	public coupledPendulumSimulation(coupledPendulum _model, String _view, Frame _frame, java.net.URL _codebase, boolean _autoplayFirst) {
+	public coupledPendulumSimulation(coupledPendulum _model, String _view, Frame _frame, URL _codebase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtil(); // The video utility class.
 		try {
 			// Only the exact value "true" counts; if the property cannot be read, the simulation
