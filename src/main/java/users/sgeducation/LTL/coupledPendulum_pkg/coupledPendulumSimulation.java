@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class coupledPendulumSimulation extends Simulation {
 
-	public coupledPendulumSimulation(coupledPendulum _model, String _view, Frame _frame, URL _codebase, boolean _autoplayFirst) {
+	public coupledPendulumSimulation(coupledPendulum _model, String _viewName, Frame _frame, URL _codebase, boolean _autoplayFirst) {
 		videoUtil = new VideoUtil(); // The video utility class.
 		try {
 			// Only the exact value "true" counts; if the property cannot be read, the simulation
@@ -28,7 +28,7 @@ class coupledPendulumSimulation extends Simulation {
 		// The back-reference is set before the view is built, so the model already points to this
 		// simulation while the view is constructed.
 		_model._simulation = this;
-		setView((_model._view = new coupledPendulumView(this, _view, _frame)));
+		setView(_model._view = new coupledPendulumView(this, _viewName, _frame));
 		if (_model._isApplet()) 
 			_model._getApplet().captureWindow(_model,"drawingFrame");
 		setFPS(20);
