@@ -84,7 +84,7 @@ public class coupledPendulum extends Model {
 		double[] r2 = _rate(state, r1, dt / 2);
 		double[] r3 = _rate(state, r2, dt / 2);
 		double[] r4 = _rate(state, r3, dt);
-		for (int i = 0; i < 4; i++) state[i] += dt / 6 * (r1[i] + 2 * r2[i] + 2 * r3[i] + r4[i]);
+		for (int i = 0; i < state.length; i++) state[i] += dt / 6 * (r1[i] + 2 * r2[i] + 2 * r3[i] + r4[i]);
 		c1 = state[0];
 		w1 = state[1];
 		c2 = state[2];
